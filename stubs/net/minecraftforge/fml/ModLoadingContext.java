@@ -1,0 +1,17 @@
+// Stand-in for Forge's ModLoadingContext: a registered config spec becomes readable.
+package net.minecraftforge.fml;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext CONTEXT = new ModLoadingContext();
+
+    public static ModLoadingContext get() {
+        return CONTEXT;
+    }
+
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+        spec.load();
+    }
+}
