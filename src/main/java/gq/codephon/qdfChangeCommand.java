@@ -32,7 +32,7 @@ public class qdfChangeCommand {
         event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("qdfchange")
                 .requires(source -> source.func_197034_c(2))
                 .then(Commands.func_197056_a("day", (IntegerArgumentType.integer(0)))
-                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(0)))
+                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(1)))
                                 .then(Commands.func_197056_a("item", StringArgumentType.string())
                                         .then(Commands.func_197056_a("count", (IntegerArgumentType.integer(0)))
                                                 .executes(context -> {
@@ -84,7 +84,7 @@ public class qdfChangeCommand {
         event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("zxfchange")
                 .requires(source -> source.func_197034_c(2))
                 .then(Commands.func_197057_a("at")
-                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(0)))
+                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(1)))
                                 .then(Commands.func_197056_a("time", (IntegerArgumentType.integer(0)))
                                         .then(Commands.func_197056_a("pool", (IntegerArgumentType.integer(1, 32)))
                                                 .then(Commands.func_197056_a("per", IntegerArgumentType.integer())
@@ -124,7 +124,7 @@ public class qdfChangeCommand {
         event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("kqdfchange")
                 .requires(source -> source.func_197034_c(2))
                 .then(Commands.func_197057_a("at")
-                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(0)))
+                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(1)))
                                 .then(Commands.func_197056_a("time", (IntegerArgumentType.integer(0)))
                                         .then(Commands.func_197056_a("pool", (IntegerArgumentType.integer(1, 32)))
                                                 .then(Commands.func_197056_a("per", IntegerArgumentType.integer())
@@ -173,9 +173,9 @@ public class qdfChangeCommand {
                                     ModConfig.KQDF_AVAIL.set(availList);
                                     return 0;
                                 }))
-                        .then(Commands.func_197056_a("timelong", IntegerArgumentType.integer(0))
+                        .then(Commands.func_197056_a("rawtimelong", IntegerArgumentType.integer(0))
                                 .executes(context -> {
-                                    int timelong = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "timelong");
+                                    int timelong = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "rawtimelong");
                                     List<Integer> availList = ModConfig.KQDF_AVAIL.get();
                                     availList.set(0, timelong);
                                     ModConfig.KQDF_AVAIL.set(availList);

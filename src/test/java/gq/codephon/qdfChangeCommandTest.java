@@ -86,6 +86,8 @@ class qdfChangeCommandTest {
     void kqdfchangeAvailStoresMinutesAsSeconds() throws Exception {
         run("kqdfchange avail 1.5");
         assertEquals(90, ModConfig.KQDF_AVAIL.get().get(0));
+        run("kqdfchange avail 2");
+        assertEquals(120, ModConfig.KQDF_AVAIL.get().get(0));
     }
 
     @Test

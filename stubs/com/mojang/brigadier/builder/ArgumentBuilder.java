@@ -17,10 +17,22 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     protected abstract T getThis();
 
+    public abstract String getName();
+
     /** Takes the word into arguments and answers true, or answers false or throws when it is not this node's. */
     public abstract boolean take(String word, Map<String, Object> arguments) throws CommandSyntaxException;
 
+    /** A child named like an earlier one joins it: its command, if any, replaces the earlier one's, and its children join. */
     public T then(ArgumentBuilder<S, ?> argument) {
+        for (ArgumentBuilder<S, ?> child : arguments) {
+            if (child.getName().equals(argument.getName())) {
+                if (argument.command != null) {
+                    child.command = argument.command;
+                }
+                argument.arguments.forEach(child::then);
+                return getThis();
+            }
+        }
         arguments.add(argument);
         return getThis();
     }

@@ -21,6 +21,11 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
     }
 
     @Override
+    public String getName() {
+        return literal;
+    }
+
+    @Override
     public boolean take(String word, Map<String, Object> arguments) {
         return literal.equals(word);
     }

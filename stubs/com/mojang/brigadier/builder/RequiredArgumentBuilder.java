@@ -26,6 +26,11 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
     }
 
     @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
     public boolean take(String word, Map<String, Object> arguments) throws CommandSyntaxException {
         arguments.put(name, type.parse(word));
         return true;
