@@ -31,10 +31,10 @@ public class qdfChangeCommand {
         // and count for that day.
         event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("qdfchange")
                 .requires(source -> source.func_197034_c(2))
-                .then(Commands.func_197056_a("day", (IntegerArgumentType.integer(0)))
-                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(1)))
+                .then(Commands.func_197056_a("day", IntegerArgumentType.integer(0))
+                        .then(Commands.func_197056_a("slot", IntegerArgumentType.integer(1))
                                 .then(Commands.func_197056_a("item", StringArgumentType.string())
-                                        .then(Commands.func_197056_a("count", (IntegerArgumentType.integer(0)))
+                                        .then(Commands.func_197056_a("count", IntegerArgumentType.integer(0))
                                                 .executes(context -> {
                                                     int day = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "day");
                                                     int count = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "count");
@@ -56,8 +56,8 @@ public class qdfChangeCommand {
         // for index 0 of that pool list.
         event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("poolchange")
                 .requires(source -> source.func_197034_c(2))
-                .then(Commands.func_197056_a("pool", (IntegerArgumentType.integer(1, 32)))
-                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(2)))
+                .then(Commands.func_197056_a("pool", IntegerArgumentType.integer(1, 32))
+                        .then(Commands.func_197056_a("slot", IntegerArgumentType.integer(2))
                                 .then(Commands.func_197056_a("item", StringArgumentType.string())
                                         .executes(context -> {
                                             int pool = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "pool");
@@ -84,11 +84,11 @@ public class qdfChangeCommand {
         event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("zxfchange")
                 .requires(source -> source.func_197034_c(2))
                 .then(Commands.func_197057_a("at")
-                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(1)))
-                                .then(Commands.func_197056_a("time", (IntegerArgumentType.integer(0)))
-                                        .then(Commands.func_197056_a("pool", (IntegerArgumentType.integer(1, 32)))
+                        .then(Commands.func_197056_a("slot", IntegerArgumentType.integer(1))
+                                .then(Commands.func_197056_a("time", IntegerArgumentType.integer(0))
+                                        .then(Commands.func_197056_a("pool", IntegerArgumentType.integer(1, 32))
                                                 .then(Commands.func_197056_a("per", IntegerArgumentType.integer())
-                                                        .then(Commands.func_197056_a("max", (IntegerArgumentType.integer(0)))
+                                                        .then(Commands.func_197056_a("max", IntegerArgumentType.integer(0))
                                                                 .executes(context -> {
                                                                     // The slot argument counts from 1; user slot 1
                                                                     // writes index 0 of each of the four lists.
@@ -107,7 +107,7 @@ public class qdfChangeCommand {
                                                                     changeZXFt(time, pool, per, max, min, slot, serverPlayerEntity, true);
                                                                     return 0;
                                                                 })
-                                                                .then(Commands.func_197056_a("min", (IntegerArgumentType.integer(-1)))
+                                                                .then(Commands.func_197056_a("min", IntegerArgumentType.integer(-1))
                                                                         .executes(context -> {
                                                                             int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot") - 1;
                                                                             int time = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "time");
@@ -124,11 +124,11 @@ public class qdfChangeCommand {
         event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("kqdfchange")
                 .requires(source -> source.func_197034_c(2))
                 .then(Commands.func_197057_a("at")
-                        .then(Commands.func_197056_a("slot", (IntegerArgumentType.integer(1)))
-                                .then(Commands.func_197056_a("time", (IntegerArgumentType.integer(0)))
-                                        .then(Commands.func_197056_a("pool", (IntegerArgumentType.integer(1, 32)))
+                        .then(Commands.func_197056_a("slot", IntegerArgumentType.integer(1))
+                                .then(Commands.func_197056_a("time", IntegerArgumentType.integer(0))
+                                        .then(Commands.func_197056_a("pool", IntegerArgumentType.integer(1, 32))
                                                 .then(Commands.func_197056_a("per", IntegerArgumentType.integer())
-                                                        .then(Commands.func_197056_a("max", (IntegerArgumentType.integer(0)))
+                                                        .then(Commands.func_197056_a("max", IntegerArgumentType.integer(0))
                                                                 .executes(context -> {
                                                                     // The slot argument counts from 1, matching
                                                                     // zxfchange.
@@ -144,7 +144,7 @@ public class qdfChangeCommand {
                                                                     changeZXFt(time, pool, per, max, -1, slot, serverPlayerEntity, false);
                                                                     return 0;
                                                                 })
-                                                                .then(Commands.func_197056_a("min", (IntegerArgumentType.integer(-1)))
+                                                                .then(Commands.func_197056_a("min", IntegerArgumentType.integer(-1))
                                                                         .executes(context -> {
                                                                             int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot") - 1;
                                                                             int time = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "time");
