@@ -62,19 +62,19 @@ public class qdfChangeCommand {
                                         .executes(context -> {
                                             int pool = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "pool");
                                             int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot");
-                                            String strI = StringArgumentType.getString(context.copyFor(context.getSource()), "item");
+                                            String item = StringArgumentType.getString(context.copyFor(context.getSource()), "item");
                                             ServerPlayerEntity serverPlayerEntity = context.getSource().func_197035_h();
-                                            changePool(pool, slot, strI, "nul", serverPlayerEntity);
+                                            changePool(pool, slot, item, "nul", serverPlayerEntity);
                                             return 0;
                                         })
                                         .then(Commands.func_197056_a("info", StringArgumentType.string())
                                                 .executes(context -> {
                                                     int pool = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "pool");
                                                     int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot");
-                                                    String strI = StringArgumentType.getString(context.copyFor(context.getSource()), "item");
+                                                    String item = StringArgumentType.getString(context.copyFor(context.getSource()), "item");
                                                     String info = StringArgumentType.getString(context.copyFor(context.getSource()), "info");
                                                     ServerPlayerEntity serverPlayerEntity = context.getSource().func_197035_h();
-                                                    changePool(pool, slot, strI, info, serverPlayerEntity);
+                                                    changePool(pool, slot, item, info, serverPlayerEntity);
                                                     return 0;
                                                 }))))
                         ));
@@ -188,7 +188,7 @@ public class qdfChangeCommand {
      * Replaces one entry of the numbered pool list and, unless info is "nul", its index 0. The
      * result is stored back and the new list is echoed to the player.
      */
-    public static void changePool(int pool, int slot, String strI, String info, ServerPlayerEntity player) {
+    public static void changePool(int pool, int slot, String item, String info, ServerPlayerEntity player) {
         List<String> poolItemlist = null;
         switch (pool) {
             case 1:
@@ -301,7 +301,7 @@ public class qdfChangeCommand {
         }
         // Here slot is used as given, not shifted down by one. The command enforces a minimum of
         // 2. List.set never grows the list, so the slot must already exist.
-        poolItemlist.set(slot, strI);
+        poolItemlist.set(slot, item);
         // This switch must mirror the one above, so the list read for a pool is written back to
         // the same pool.
         switch (pool) {
