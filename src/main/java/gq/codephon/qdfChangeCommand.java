@@ -36,12 +36,12 @@ public class qdfChangeCommand {
                                 .then(Commands.func_197056_a("item", StringArgumentType.string())
                                         .then(Commands.func_197056_a("count", IntegerArgumentType.integer(0))
                                                 .executes(context -> {
-                                                    int day = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "day");
-                                                    int count = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "count");
+                                                    int day = IntegerArgumentType.getInteger(context, "day");
+                                                    int count = IntegerArgumentType.getInteger(context, "count");
                                                     // The slot argument counts from 1; user slot 3
                                                     // becomes list index 2.
-                                                    int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot") - 1;
-                                                    String item = StringArgumentType.getString(context.copyFor(context.getSource()), "item");
+                                                    int slot = IntegerArgumentType.getInteger(context, "slot") - 1;
+                                                    String item = StringArgumentType.getString(context, "item");
                                                     // The command must be run by a player; other sources
                                                     // fail here before any setting changes.
                                                     ServerPlayerEntity serverPlayerEntity = context.getSource().func_197035_h();
@@ -60,19 +60,19 @@ public class qdfChangeCommand {
                         .then(Commands.func_197056_a("slot", IntegerArgumentType.integer(2))
                                 .then(Commands.func_197056_a("item", StringArgumentType.string())
                                         .executes(context -> {
-                                            int pool = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "pool");
-                                            int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot");
-                                            String item = StringArgumentType.getString(context.copyFor(context.getSource()), "item");
+                                            int pool = IntegerArgumentType.getInteger(context, "pool");
+                                            int slot = IntegerArgumentType.getInteger(context, "slot");
+                                            String item = StringArgumentType.getString(context, "item");
                                             ServerPlayerEntity serverPlayerEntity = context.getSource().func_197035_h();
                                             changePool(pool, slot, item, "nul", serverPlayerEntity);
                                             return 0;
                                         })
                                         .then(Commands.func_197056_a("info", StringArgumentType.string())
                                                 .executes(context -> {
-                                                    int pool = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "pool");
-                                                    int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot");
-                                                    String item = StringArgumentType.getString(context.copyFor(context.getSource()), "item");
-                                                    String info = StringArgumentType.getString(context.copyFor(context.getSource()), "info");
+                                                    int pool = IntegerArgumentType.getInteger(context, "pool");
+                                                    int slot = IntegerArgumentType.getInteger(context, "slot");
+                                                    String item = StringArgumentType.getString(context, "item");
+                                                    String info = StringArgumentType.getString(context, "info");
                                                     ServerPlayerEntity serverPlayerEntity = context.getSource().func_197035_h();
                                                     changePool(pool, slot, item, info, serverPlayerEntity);
                                                     return 0;
@@ -92,11 +92,11 @@ public class qdfChangeCommand {
                                                                 .executes(context -> {
                                                                     // The slot argument counts from 1; user slot 1
                                                                     // writes index 0 of each of the four lists.
-                                                                    int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot") - 1;
-                                                                    int time = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "time");
-                                                                    int pool = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "pool");
-                                                                    int per = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "per");
-                                                                    int max = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "max");
+                                                                    int slot = IntegerArgumentType.getInteger(context, "slot") - 1;
+                                                                    int time = IntegerArgumentType.getInteger(context, "time");
+                                                                    int pool = IntegerArgumentType.getInteger(context, "pool");
+                                                                    int per = IntegerArgumentType.getInteger(context, "per");
+                                                                    int max = IntegerArgumentType.getInteger(context, "max");
                                                                     // When min is omitted, -1 is stored as the minimum;
                                                                     // the explicit min argument also accepts -1 as its
                                                                     // lowest value.
@@ -109,12 +109,12 @@ public class qdfChangeCommand {
                                                                 })
                                                                 .then(Commands.func_197056_a("min", IntegerArgumentType.integer(-1))
                                                                         .executes(context -> {
-                                                                            int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot") - 1;
-                                                                            int time = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "time");
-                                                                            int pool = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "pool");
-                                                                            int per = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "per");
-                                                                            int max = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "max");
-                                                                            int min = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "min");
+                                                                            int slot = IntegerArgumentType.getInteger(context, "slot") - 1;
+                                                                            int time = IntegerArgumentType.getInteger(context, "time");
+                                                                            int pool = IntegerArgumentType.getInteger(context, "pool");
+                                                                            int per = IntegerArgumentType.getInteger(context, "per");
+                                                                            int max = IntegerArgumentType.getInteger(context, "max");
+                                                                            int min = IntegerArgumentType.getInteger(context, "min");
                                                                             ServerPlayerEntity serverPlayerEntity = context.getSource().func_197035_h();
                                                                             changeZXFt(time, pool, per, max, min, slot, serverPlayerEntity, true);
                                                                             return 0;
@@ -132,11 +132,11 @@ public class qdfChangeCommand {
                                                                 .executes(context -> {
                                                                     // The slot argument counts from 1, matching
                                                                     // zxfchange.
-                                                                    int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot") - 1;
-                                                                    int time = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "time");
-                                                                    int pool = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "pool");
-                                                                    int per = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "per");
-                                                                    int max = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "max");
+                                                                    int slot = IntegerArgumentType.getInteger(context, "slot") - 1;
+                                                                    int time = IntegerArgumentType.getInteger(context, "time");
+                                                                    int pool = IntegerArgumentType.getInteger(context, "pool");
+                                                                    int per = IntegerArgumentType.getInteger(context, "per");
+                                                                    int max = IntegerArgumentType.getInteger(context, "max");
                                                                     ServerPlayerEntity serverPlayerEntity = context.getSource().func_197035_h();
                                                                     // Passing false selects the day lists, so this edits
                                                                     // the same kinds of entries as zxfchange but in the
@@ -146,12 +146,12 @@ public class qdfChangeCommand {
                                                                 })
                                                                 .then(Commands.func_197056_a("min", IntegerArgumentType.integer(-1))
                                                                         .executes(context -> {
-                                                                            int slot = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "slot") - 1;
-                                                                            int time = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "time");
-                                                                            int pool = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "pool");
-                                                                            int per = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "per");
-                                                                            int max = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "max");
-                                                                            int min = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "min");
+                                                                            int slot = IntegerArgumentType.getInteger(context, "slot") - 1;
+                                                                            int time = IntegerArgumentType.getInteger(context, "time");
+                                                                            int pool = IntegerArgumentType.getInteger(context, "pool");
+                                                                            int per = IntegerArgumentType.getInteger(context, "per");
+                                                                            int max = IntegerArgumentType.getInteger(context, "max");
+                                                                            int min = IntegerArgumentType.getInteger(context, "min");
                                                                             ServerPlayerEntity serverPlayerEntity = context.getSource().func_197035_h();
                                                                             changeZXFt(time, pool, per, max, min, slot, serverPlayerEntity, false);
                                                                             return 0;
@@ -159,7 +159,7 @@ public class qdfChangeCommand {
                 .then(Commands.func_197057_a("avail")
                         .then(Commands.func_197056_a("timelong", FloatArgumentType.floatArg(0))
                                 .executes(context -> {
-                                    float timelong = FloatArgumentType.getFloat(context.copyFor(context.getSource()), "timelong");
+                                    float timelong = FloatArgumentType.getFloat(context, "timelong");
                                     // The float form is scaled by 60 and truncated when stored, so
                                     // 1.5 becomes 90. The integer form below stores its value
                                     // unscaled.
@@ -175,7 +175,7 @@ public class qdfChangeCommand {
                                 }))
                         .then(Commands.func_197056_a("rawtimelong", IntegerArgumentType.integer(0))
                                 .executes(context -> {
-                                    int timelong = IntegerArgumentType.getInteger(context.copyFor(context.getSource()), "rawtimelong");
+                                    int timelong = IntegerArgumentType.getInteger(context, "rawtimelong");
                                     List<Integer> availList = ModConfig.KQDF_AVAIL.get();
                                     availList.set(0, timelong);
                                     ModConfig.KQDF_AVAIL.set(availList);

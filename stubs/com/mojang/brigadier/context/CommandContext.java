@@ -17,10 +17,6 @@ public class CommandContext<S> {
         return source;
     }
 
-    public CommandContext<S> copyFor(S source) {
-        return new CommandContext<>(source, arguments);
-    }
-
     public <V> V getArgument(String name, Class<V> type) {
         Object value = arguments.get(name);
         if (!type.isInstance(value)) {
